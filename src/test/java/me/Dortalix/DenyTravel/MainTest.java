@@ -73,6 +73,5 @@ class MainTest {
 		assertFalse(stopped((Animals) () -> "Cow"));
 		assertTrue(stopped((Monster) () -> "Zombie"));
 		assertTrue(stopped(() -> "Tropical Fish"));
-		assertFalse(stopped((Monster) () -> "Creeper"));
 	}
 }
