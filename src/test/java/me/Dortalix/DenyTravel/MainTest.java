@@ -1,5 +1,6 @@
 package me.Dortalix.DenyTravel;
 
+import static org.bukkit.Server.entity;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -61,17 +62,17 @@ class MainTest {
 	@Test
 	void stopAllFlagsStopAnimalsAndMonstersWhateverTheirEntry() throws Exception{
 		enable(null);
-		assertTrue(stopped((Animals) () -> "Wolf"));
-		assertTrue(stopped((Monster) () -> "Zombie"));
-		assertFalse(stopped(() -> "Item"));
+		assertTrue(stopped(entity(Animals.class, "WOLF", "Wolf")));
+		assertTrue(stopped(entity(Monster.class, "ZOMBIE", "Zombie")));
+		assertFalse(stopped(entity(Entity.class, "ITEM", "Item")));
 	}
 
 	@Test
 	void withoutFlagsTheEntityEntryDecides() throws Exception{
 		enable("portal-travel:\n  stop-all-animals: false\n  stop-all-monsters: false\n  allow-entity:\n"
 				+ "    COW: true\n    ZOMBIE: false\n    TROPICAL_FISH: false\n");
-		assertFalse(stopped((Animals) () -> "Cow"));
-		assertTrue(stopped((Monster) () -> "Zombie"));
-		assertTrue(stopped(() -> "Tropical Fish"));
+		assertFalse(stopped(entity(Animals.class, "COW", "Cow")));
+		assertTrue(stopped(entity(Monster.class, "ZOMBIE", "Zombie")));
+		assertTrue(stopped(entity(Entity.class, "TROPICAL_FISH", "Nemo")));
 	}
 }

@@ -1,12 +1,14 @@
 package org.bukkit;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Scanner;
 
 import org.bukkit.entity.Animals;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Monster;
 import org.bukkit.event.entity.EntityPortalEvent;
 import org.bukkit.plugin.PluginManager;
@@ -14,13 +16,19 @@ import org.bukkit.plugin.java.JavaPluginLoader;
 
 /**
  * Stand-in for a Bukkit server: enables each plug-in jar in its plugins folder (the first argument, else "plugins"),
- * then for each input line "animal|monster|other <name>" sends such an entity through a portal and prints the outcome.
+ * then for each input line "animal|monster|other <TYPE> [custom name]" sends such an entity through a portal and prints the outcome.
  */
 public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 
 	public PluginManager getPluginManager(){
 		return pluginManager;
+	}
+
+	/** An entity of the given kind (Entity, Animals or Monster), type and name. */
+	public static Entity entity(Class<? extends Entity> kind, String type, String name){
+		return (Entity) Proxy.newProxyInstance(kind.getClassLoader(), new Class<?>[]{kind},
+				(proxy, method, args) -> method.getName().equals("getType") ? new EntityType(type) : name);
 	}
 
 	public static void main(String[] args) throws Exception{
@@ -32,19 +40,19 @@ public class Server {
 		}
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
-			String[] words = in.nextLine().trim().split("\\s+", 2);
-			String name = words.length < 2 ? "" : words[1];
-			Entity entity = switch(words[0]){
-				case "animal" -> (Animals) () -> name;
-				case "monster" -> (Monster) () -> name;
-				case "other" -> (Entity) () -> name;
+			String[] words = in.nextLine().trim().split("\\s+", 3);
+			Class<? extends Entity> kind = switch(words[0]){
+				case "animal" -> Animals.class;
+				case "monster" -> Monster.class;
+				case "other" -> Entity.class;
 				default -> null;
 			};
-			if(entity == null || name.isEmpty()){
-				System.out.println("usage: animal|monster|other <name>");
+			if(kind == null || words.length < 2){
+				System.out.println("usage: animal|monster|other <TYPE> [custom name]");
 				continue;
 			}
-			EntityPortalEvent event = new EntityPortalEvent(entity);
+			String name = words.length < 3 ? words[1] : words[2];
+			EntityPortalEvent event = new EntityPortalEvent(entity(kind, words[1], name));
 			server.getPluginManager().callEvent(event);
 			System.out.println(name + (event.isCancelled() ? ": stopped" : ": went through"));
 		}

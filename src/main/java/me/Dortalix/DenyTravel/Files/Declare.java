@@ -30,9 +30,8 @@ public class Declare {
 			//animals
 
 			plugin.cfg.getConfig().set("portal-travel.allow-entity.BAT", false);
-			// Keys must match the name Portal derives: the entity name upper-cased, with spaces
-			// turned into underscores, so "Tropical Fish" becomes TROPICAL_FISH. A key that
-			// matches no entity is never read.
+			// Keys must match the entity type Portal reads, whatever name the entity carries, so a
+			// tropical fish is TROPICAL_FISH. A key that matches no entity type is never read.
 			plugin.cfg.getConfig().set("portal-travel.allow-entity.MOOSHROOM", false);
 			plugin.cfg.getConfig().set("portal-travel.allow-entity.CAT", false);
 			plugin.cfg.getConfig().set("portal-travel.allow-entity.BEE", false);

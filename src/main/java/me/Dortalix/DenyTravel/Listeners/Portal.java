@@ -38,7 +38,7 @@ public class Portal implements Listener{
 			return;
 		}
 		
-		String name = thingy.getName().toUpperCase().replace(" ", "_");
+		String name = thingy.getType().name();
 		// Entities without an entry may travel.
 		if(!plugin.cfg.getConfig().contains("portal-travel.allow-entity." + name)){
 			return;

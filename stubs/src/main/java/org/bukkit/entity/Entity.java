@@ -1,6 +1,8 @@
 package org.bukkit.entity;
 
-/** Stand-in for Bukkit's Entity: only the name the plug-in reads. */
+/** Stand-in for Bukkit's Entity: its name (the custom one if it has one) and its type. */
 public interface Entity {
 	String getName();
+
+	EntityType getType();
 }
