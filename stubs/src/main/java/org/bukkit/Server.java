@@ -51,10 +51,10 @@ public class Server {
 				System.out.println("usage: animal|monster|other <TYPE> [custom name]");
 				continue;
 			}
-			String name = words.length < 3 ? words[1] : words[2];
-			EntityPortalEvent event = new EntityPortalEvent(entity(kind, words[1], name));
+			Entity entity = entity(kind, words[1], words.length < 3 ? words[1] : words[2]);
+			EntityPortalEvent event = new EntityPortalEvent(entity);
 			server.getPluginManager().callEvent(event);
-			System.out.println(name + (event.isCancelled() ? ": stopped" : ": went through"));
+			System.out.println(entity.getName() + (event.isCancelled() ? ": stopped" : ": went through"));
 		}
 	}
 }
