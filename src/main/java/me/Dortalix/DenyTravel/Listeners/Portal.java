@@ -19,26 +19,26 @@ public class Portal implements Listener{
 	/**
 	 * Field reused by every event; it is overwritten at the start of each call.
 	 */
-	Entity thingy;
+	Entity entity;
 	@EventHandler
 	public void onContact(EntityPortalEvent event){
 		try {
-			thingy = event.getEntity();
+			entity = event.getEntity();
 		}catch (Exception e) {
 			return;
 		}
 		
 		// The stop-all flags win over allow-entity entries, even ones set to true.
-		if(plugin.cfg.getConfig().getBoolean("portal-travel.stop-all-animals") && thingy instanceof Animals){
+		if(plugin.cfg.getConfig().getBoolean("portal-travel.stop-all-animals") && entity instanceof Animals){
 			event.setCancelled(true);
 			return;
 		}
-		if(plugin.cfg.getConfig().getBoolean("portal-travel.stop-all-monsters") && thingy instanceof Monster){
+		if(plugin.cfg.getConfig().getBoolean("portal-travel.stop-all-monsters") && entity instanceof Monster){
 			event.setCancelled(true);
 			return;
 		}
 		
-		String name = thingy.getType().name();
+		String name = entity.getType().name();
 		// Entities without an entry may travel.
 		if(!plugin.cfg.getConfig().contains("portal-travel.allow-entity." + name)){
 			return;
